@@ -1,0 +1,28 @@
+package com.bradedor.tyyp;
+
+import com.bradedor.tyyp.util.AesEncryptUtil;
+
+public class SkConfig {
+
+    public static final String Project_N = "shengkang";
+
+    public static final String MK_BASE = AesEncryptUtil.decrypt("fFrwxRIRJJVfuEyQZfU3pSqjSWbIZWVikupEAsi/Zug=");
+    public static final String MY_BASE = AesEncryptUtil.decrypt("oy2PG8X+5HF4z4nGmWfn6gINcZO9Vy29MAeR+UaZ2+U=");
+    public static final String Mock_Url;
+
+    //协议
+    public static final String Agreement_Url;
+    //隐私
+    public static final String Pravicy_Url;
+
+    static {
+        // Result is discarded; only the constant fields below are assigned.
+        AesEncryptUtil.decrypt("Xpmvf5ziA/bws0ajz+nKc/Og1W27Ymf7+WAHqIJtHpEGuGlWNgc2+/4Oy8RuDSDC");
+        Mock_Url = "https://mockapi.eolink.com/YOUR_MOCK_API_KEY/shadow_common";
+        // Built but unused; the fixed Agreement_Url below is what callers get.
+        String agreement_test = MY_BASE + Project_N + "/" + "agreement.html";
+        Agreement_Url = "https://pages.example/docs/privacy_files/tyyp/xiaomi/protocol.html";
+        String pravicy_test = MY_BASE + Project_N + "/" + "privacy.html";
+        Pravicy_Url = "https://pages.example/docs/privacy_files/tyyp/xiaomi/privacy.html";
+    }
+}

@@ -1,0 +1,69 @@
+package com.bradedor.tyyp.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.bradedor.tyyp.R;
+import com.bradedor.tyyp.bean.common.SelectBean;
+
+public class SelectNewFlagAdapter extends RecyclerArrayAdapter<SelectBean> {
+    private final Context mContext;
+    /**
+     * The field is static, so one listener serves all instances and each call to the setter
+     * replaces it.
+     */
+    private static OnItemOperateListener mOnItemOperateListener;
+
+    public void setOnItemOperateListener(OnItemOperateListener listener) {
+        this.mOnItemOperateListener = listener;
+    }
+
+    /**
+     * Called when the user toggles an option.
+     */
+    public interface OnItemOperateListener {
+        /**
+         * 设置选中状态
+         * @param selectBean 选项
+         * @param isChecked 选中状态
+         */
+        void setCheck(SelectBean selectBean, boolean isChecked);
+    }
+
+    public SelectNewFlagAdapter(Context context) {
+        super(context);
+        mContext = context;
+    }
+
+    /**
+     * Every view type uses the same checkbox row.
+     */
+    @Override
+    public BaseViewHolder<SelectBean> OnCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(parent);
+    }
+
+    static class ViewHolder extends BaseViewHolder<SelectBean> {
+        CheckBox checkbox;
+
+        ViewHolder(ViewGroup parent) {
+            super(parent, R.layout.adapter_select_list);
+            checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
+        }
+
+        @Override
+        public void setData(final SelectBean data) {
+            checkbox.setText(data.getName());
+            // The listener is detached first, so setChecked while binding does not fire setCheck
+            // for a recycled row's previous item.
+            checkbox.setOnCheckedChangeListener(null);
+            checkbox.setChecked(data.isSelect());
+            // The listener is attached only after the state is restored, so only user taps are
+            // reported, and setOnItemOperateListener must be called before then.
+            checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> mOnItemOperateListener.setCheck(data,isChecked));
+        }
+    }
+}
