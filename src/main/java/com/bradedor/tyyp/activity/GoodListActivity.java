@@ -59,9 +59,9 @@ public class GoodListActivity extends BaseActivity {
             // and this cast holds.
             CarBean item = (CarBean) adapter.getItem(position);
             Intent intent = new Intent(mContext, CarDetailActivity.class);
-            // CarDetailActivity must read the item back under the same key, "goodBean". CarBean
+            // CarDetailActivity reads the item back under the same key, "carBean". CarBean
             // must be Serializable or Parcelable for putExtra to accept it.
-            intent.putExtra("goodBean", item);
+            intent.putExtra("carBean", item);
             startActivity(intent);
         });
 

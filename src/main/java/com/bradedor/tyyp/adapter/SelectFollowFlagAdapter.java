@@ -12,10 +12,9 @@ import com.bradedor.tyyp.bean.common.SelectBean;
 public class SelectFollowFlagAdapter extends RecyclerArrayAdapter<SelectBean> {
     private final Context mContext;
     /**
-     * The field is static, so the listener is shared by every instance and the last call to the
-     * setter wins.
+     * Each adapter instance keeps its own listener; the setter replaces only this adapter's one.
      */
-    private static OnItemOperateListener mOnItemOperateListener;
+    private OnItemOperateListener mOnItemOperateListener;
 
     public void setOnItemOperateListener(OnItemOperateListener listener) {
         this.mOnItemOperateListener = listener;
@@ -46,7 +45,7 @@ public class SelectFollowFlagAdapter extends RecyclerArrayAdapter<SelectBean> {
         return new ViewHolder(parent);
     }
 
-    static class ViewHolder extends BaseViewHolder<SelectBean> {
+    class ViewHolder extends BaseViewHolder<SelectBean> {
         CheckBox checkbox;
 
         ViewHolder(ViewGroup parent) {
@@ -62,7 +61,7 @@ public class SelectFollowFlagAdapter extends RecyclerArrayAdapter<SelectBean> {
             // before.
             checkbox.setOnCheckedChangeListener(null);
             checkbox.setChecked(data.isSelect());
-            // Only user toggles reach this lambda. It calls the static listener, which must be set
+            // Only user toggles reach this lambda. It calls this adapter's listener, which must be set
             // before the first toggle.
             checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> mOnItemOperateListener.setCheck(data,isChecked));
         }

@@ -12,10 +12,10 @@ import com.bradedor.tyyp.bean.common.SelectBean;
 public class SelectNewFlagAdapter extends RecyclerArrayAdapter<SelectBean> {
     private final Context mContext;
     /**
-     * The field is static, so one listener serves all instances and each call to the setter
-     * replaces it.
+     * Each adapter instance keeps its own listener, so popups sharing this adapter class do not
+     * receive each other's choices.
      */
-    private static OnItemOperateListener mOnItemOperateListener;
+    private OnItemOperateListener mOnItemOperateListener;
 
     public void setOnItemOperateListener(OnItemOperateListener listener) {
         this.mOnItemOperateListener = listener;
@@ -46,7 +46,7 @@ public class SelectNewFlagAdapter extends RecyclerArrayAdapter<SelectBean> {
         return new ViewHolder(parent);
     }
 
-    static class ViewHolder extends BaseViewHolder<SelectBean> {
+    class ViewHolder extends BaseViewHolder<SelectBean> {
         CheckBox checkbox;
 
         ViewHolder(ViewGroup parent) {

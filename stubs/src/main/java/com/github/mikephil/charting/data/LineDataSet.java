@@ -1,0 +1,38 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): the points of one line, with its label and colour.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LineDataSet {
+    private final List<Entry> mEntries;
+    private final String mLabel;
+    private int mColor = Color.rgb(140, 234, 255);
+
+    public LineDataSet(List<Entry> yVals, String label) {
+        mEntries = yVals == null ? new ArrayList<>() : yVals;
+        mLabel = label;
+    }
+
+    public void setColor(int color) {
+        mColor = color;
+    }
+
+    public int getColor() {
+        return mColor;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
+
+    public int getEntryCount() {
+        return mEntries.size();
+    }
+
+    public Entry getEntryForIndex(int index) {
+        return mEntries.get(index);
+    }
+}
