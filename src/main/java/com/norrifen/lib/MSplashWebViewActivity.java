@@ -91,7 +91,10 @@ public class MSplashWebViewActivity extends Activity {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (webView.canGoBack()) {
-                webView.goBack();
+                // One press sends a down and an up event: go back once, on the up.
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    webView.goBack();
+                }
                 return true;
             } else {
                 return super.dispatchKeyEvent(event);
