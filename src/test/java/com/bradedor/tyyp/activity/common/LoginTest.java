@@ -7,12 +7,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bradedor.tyyp.R;
+import com.bradedor.tyyp.SkConfig;
 import com.bradedor.tyyp.SkPreferences;
+import com.bradedor.tyyp.activity.PravicyWebviewActivity;
 import com.bradedor.tyyp.activity.SetActivity;
 import com.bradedor.tyyp.dialog.ConCanlDialog;
 import com.bradedor.tyyp.dialog.PrivacyDialog;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -82,6 +89,25 @@ public class LoginTest {
         assertFalse(a.isFinishing());
         start(LoginActivity.class);
         assertSame(d, ShadowDialog.getLatestDialog());
+    }
+
+    /** The consent dialog's two links open the agreement and the privacy page in the web page screen. */
+    @Test
+    public void consentLinksOpenTheirPages() {
+        start(LoginActivity.class);
+        TextView content = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_content);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.getText().length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        String[] urls = {SkConfig.Agreement_Url, SkConfig.Pravicy_Url};
+        for (int i = 0; i < 2; i++) {
+            links[i].onClick(content);
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(PravicyWebviewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(urls[i], page.getStringExtra("url"));
+            Activity web = Robolectric.buildActivity(PravicyWebviewActivity.class, page).setup().get();
+            WebView view = (WebView) ((ViewGroup) web.findViewById(R.id.container)).getChildAt(0);
+            assertEquals(urls[i], shadowOf(view).getLastLoadedUrl());
+        }
     }
 
     /** Disagreeing leaves the app: every tracked screen finishes and no consent is stored. */
