@@ -8,6 +8,8 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.*;
 import com.bradedor.tyyp.R;
+import com.bradedor.tyyp.SkPreferences;
+import com.bradedor.tyyp.activity.common.LoginActivity;
 import com.bradedor.tyyp.bean.PriceRiseFallBean;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -52,6 +54,20 @@ public class PriceLineTest {
             assertTrue(route.getDataString().startsWith((String) map[3]) && route.getDataString().contains("26.914162"));
             assertFalse(popup.isShowing());
         }
+    }
+
+    /** A weighbridge's phone icon asks for login when logged out and says there is no number when logged in. */
+    @Test
+    public void phoneIconsNeedLogin() {
+        TPandListActivity a = Robolectric.buildActivity(TPandListActivity.class).setup().get();
+        a.findViewById(R.id.iv_phone3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        SkPreferences.saveUsername("tom");
+        a.findViewById(R.id.iv_phone5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("暂无磅主电话！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     private static void checkLine(PriceRiseFallBean bean, String rate, int colour, float yesterday) {

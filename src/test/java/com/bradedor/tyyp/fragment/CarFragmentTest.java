@@ -46,6 +46,11 @@ public class CarFragmentTest {
         assertEquals(ALL, search("13000000000"));
         assertEquals(ids(), search("无此车辆"));
         assertEquals(ALL, search(""));
+        search("冷链");
+        root.findViewById(R.id.iv_clear_edt).performClick();
+        idle();
+        assertEquals("", ((EditText) root.findViewById(R.id.edt_search)).getText().toString());
+        assertEquals(ALL, shown());
     }
 
     /** Each filter popup choice narrows the grid; choosing it again clears it. */

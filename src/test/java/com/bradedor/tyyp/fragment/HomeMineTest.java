@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
 import com.bradedor.tyyp.R;
 import com.bradedor.tyyp.SkPreferences;
 import com.bradedor.tyyp.activity.*;
@@ -59,6 +61,26 @@ public class HomeMineTest {
         checkOrders(R.id.rv_order_input, R.id.rv_order_out, "input");
         click(R.id.tv_tab_out);
         checkOrders(R.id.rv_order_out, R.id.rv_order_input, "out");
+    }
+
+    /** The city screen mirrors its search into the last-search row and closes on a city; notices show the install time. */
+    @Test
+    public void cityAndNoticeScreens() {
+        SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        ((EditText) city.findViewById(R.id.edt_search)).setText("长");
+        TextView last = city.findViewById(R.id.tv_search_last);
+        assertEquals("长", last.getText().toString());
+        city.findViewById(R.id.iv_clear_search_last).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", last.getText().toString());
+        assertFalse(city.isFinishing());
+        ArrayList<View> found = new ArrayList<>();
+        city.getWindow().getDecorView().findViewsWithText(found, "长沙", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertTrue(city.isFinishing());
+        NoticeListActivity notice = Robolectric.buildActivity(NoticeListActivity.class).setup().get();
+        assertNotNull(SkPreferences.getCreateTime());
+        assertEquals(SkPreferences.getCreateTime(), ((TextView) notice.findViewById(R.id.tv_time2)).getText().toString());
     }
 
     private void checkOrders(int shownId, int hiddenId, String type) {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.bradedor.tyyp.R;
@@ -157,6 +158,23 @@ public class LoginTest {
         assertTrue(e.isFinishing());
         c.pause().resume();
         assertEquals("小王", ((TextView) c.get().findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /** The notice switch persists, and clear cache asks first and then shows 0kb. */
+    @Test
+    public void settingsNoticeAndClearCache() {
+        SetActivity set = start(SetActivity.class);
+        ((Switch) set.findViewById(R.id.switch_notice)).setChecked(true);
+        assertTrue(SkPreferences.getNotice());
+        assertTrue(((Switch) start(SetActivity.class).findViewById(R.id.switch_notice)).isChecked());
+        TextView cache = set.findViewById(R.id.tv_clearCache);
+        String before = cache.getText().toString();
+        click(set, R.id.ll_clearCache);
+        click(ShadowDialog.getLatestDialog(), R.id.negativeButton);
+        assertEquals(before, cache.getText().toString());
+        click(set, R.id.ll_clearCache);
+        click(ShadowDialog.getLatestDialog(), R.id.positiveButton);
+        assertEquals("0kb", cache.getText().toString());
     }
 
     /** Logout in settings clears the username and opens the login screen. */
