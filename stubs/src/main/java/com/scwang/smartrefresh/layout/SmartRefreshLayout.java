@@ -97,7 +97,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     /**
      * 显示底部并调用加载更多监听；正在加载时返回false
      */
-    public boolean autoLoadMore() {
+    private boolean autoLoadMore() {
         if (mLoading) {
             return false;
         }

@@ -38,11 +38,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    @NonNull
-    public List<T> getData() {
-        return mData;
-    }
-
     /**
      * 位置越界时返回null
      */
@@ -68,7 +63,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         View itemView = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
-        K holder = createBaseViewHolder(itemView);
+        // Every adapter here uses BaseViewHolder itself as K.
+        @SuppressWarnings("unchecked")
+        K holder = (K) new BaseViewHolder(itemView);
         itemView.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
             if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
@@ -81,13 +78,5 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
         convert(holder, mData.get(position));
-    }
-
-    /**
-     * 行的holder，K不是BaseViewHolder本身时子类要重写
-     */
-    @SuppressWarnings("unchecked")
-    protected K createBaseViewHolder(View view) {
-        return (K) new BaseViewHolder(view);
     }
 }
