@@ -65,7 +65,7 @@ public class MSplashWebViewActivity extends Activity {
                 return true;
             }
             webView.loadUrl(url);
-            return false;
+            return true;
         }
 
         @Override
@@ -90,7 +90,7 @@ public class MSplashWebViewActivity extends Activity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (webView.canGoBack()) {
+            if (webView != null && webView.canGoBack()) {
                 // One press sends a down and an up event: go back once, on the up.
                 if (event.getAction() == KeyEvent.ACTION_UP) {
                     webView.goBack();

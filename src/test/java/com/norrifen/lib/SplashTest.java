@@ -63,7 +63,7 @@ public class SplashTest {
         assertEquals(MainActivity.class.getName(), splashTo(port).getComponent().getClassName());
     }
 
-    /** Back on the web page goes back in its history first and closes the activity only when it can't. */
+    /** Back on the web page goes back in its history first and closes the activity only when it can't, or when no page was opened. */
     @Test
     public void backGoesBackInPageHistoryFirst() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MSplashWebViewActivity.class)
@@ -82,6 +82,9 @@ public class SplashTest {
         assertFalse(web.isFinishing());
         back(web);
         assertTrue(web.isFinishing());
+        Activity blank = Robolectric.buildActivity(MSplashWebViewActivity.class).setup().get();
+        back(blank);
+        assertTrue(blank.isFinishing());
     }
 
     private static Intent splashTo(int port) throws InterruptedException {
