@@ -29,6 +29,8 @@ import com.bradedor.tyyp.fragment.CarFragment;
 import com.bradedor.tyyp.fragment.HomeFragment;
 import com.bradedor.tyyp.fragment.MineFragment;
 
+import java.util.Arrays;
+
 /**
  * Hosts three tab fragments in one container and switches between them by hiding and showing.
  * Fragments are created once and then kept, so each tab keeps its state while the user switches
@@ -102,9 +104,9 @@ public class MainActivity extends BaseActivity {
 
     private void initData() {
         mLayouts = new View[]{ll_main_tab_index, ll_main_tab_ps, ll_main_tab_mine};
-        // Goes through the bound click listener, so the home tab is set up by the same code path
-        // as a real tap.
-        ll_main_tab_index.performClick();
+        // Goes through the bound click listener, so the current tab (home, or the one restored
+        // after recreation) is set up by the same code path as a real tap.
+        mLayouts[Arrays.asList(mFragmentTags).indexOf(mFragmentCurrentTag)].performClick();
 
         // Login opens on top of the main screen, so the tabs are already built behind it.
         if(TextUtils.isEmpty(SkPreferences.getUsername())) {

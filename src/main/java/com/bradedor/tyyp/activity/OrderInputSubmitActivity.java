@@ -2,6 +2,7 @@ package com.bradedor.tyyp.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -88,8 +89,11 @@ public class OrderInputSubmitActivity extends BaseActivity {
             // within the same formatted instant get the same number.
             String ym = DateUtil.toString(new Date(), DateUtil.ymdhmss);
             orderBean.setOrderNo(ym);
-            // The quantity is stored as the raw text, with no check for empty or non-numeric
-            // input.
+            if (orderBean.getGoodId() == null || orderBean.getSupplierId() == null || TextUtils.isEmpty(edt_gooodNums.getText())) {
+                ViewUtil.showCenterToast(mContext, "请选择商品、供应商并填写数量");
+                return;
+            }
+            // The quantity is stored as the raw text, with no check for non-numeric input.
             orderBean.setGooodNums(edt_gooodNums.getText().toString());
             // "input" only needs to differ from "out"; the detail screen treats every non-"out"
             // type as inbound.

@@ -2,6 +2,7 @@ package com.bradedor.tyyp.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -88,6 +89,10 @@ public class OrderOutSubmitActivity extends BaseActivity {
             // A time-based order number, so orders within the same formatted instant collide.
             String ym = DateUtil.toString(new Date(), DateUtil.ymdhmss);
             orderBean.setOrderNo(ym);
+            if (orderBean.getGoodId() == null || orderBean.getCustomerId() == null || TextUtils.isEmpty(edt_gooodNums.getText())) {
+                ViewUtil.showCenterToast(mContext, "请选择商品、客户并填写数量");
+                return;
+            }
             orderBean.setGooodNums(edt_gooodNums.getText().toString());
             // "out" is the exact value the detail screen matches to show the customer instead of a
             // supplier.

@@ -120,8 +120,8 @@ public class PriceLineActivity extends BaseActivity {
     private void initData() {
         tv_date.setText(DateUtil.toString(new Date(), DateUtil.nyrsf_cn));
         tv_price.setText(priceRiseFallBean.getPrice() + "");
-        // The rate is change divided by price, as computed by DataUtil.div2, shown with "%". For
-        // example, a change of 5 on a price of 100 gives the div2 result of 5/100.
+        // The rate is change divided by price in percent, as computed by DataUtil.div2, shown with
+        // "%". For example, a change of 5 on a price of 100 shows "5.00%".
         tv_price_change_rate.setText(DataUtil.div2(priceRiseFallBean.getRiseOrFallPrice(), priceRiseFallBean.getPrice()) + "%");
         if (priceRiseFallBean.getIsRise()) {
             Glide.with(this).load(R.drawable.ic_shangzhang).into(iv_price_change);

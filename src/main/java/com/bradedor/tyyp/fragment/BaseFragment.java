@@ -75,14 +75,16 @@ public class BaseFragment extends Fragment {
 
     //关闭进度对话框
     public void dismissProgressDialog() {
-        // Skips dismiss once onDestroy has run, so a late callback does not touch a dialog of a
-        // dead fragment.
+        // Skips dismiss once onDestroy has run (onDestroy has dismissed it already), so a late
+        // callback does not touch a dialog of a dead fragment.
         if (progressDialog != null && !destroyed)
             progressDialog.dismiss();
     }
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null)
+            progressDialog.dismiss();
         super.onDestroy();
         destroyed = true;
     }

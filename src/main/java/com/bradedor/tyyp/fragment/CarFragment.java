@@ -111,9 +111,9 @@ public class CarFragment extends BaseFragment {
 
     private void initData() {
         edt_search.setOnKeyListener((v, keyCode, event) -> {
-            // Both key down and key up match, so this block can run twice per Enter press;
-            // returning false lets the EditText still handle the key.
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            // Only the key up runs this block, once per Enter press; returning false lets the
+            // EditText still handle the key.
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 //关闭软键盘
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // getCurrentFocus() can be null when nothing holds focus, which throws here.
@@ -224,9 +224,8 @@ public class CarFragment extends BaseFragment {
                 int price = Integer.parseInt(bean.getPrice());
                 switch (index) {
                     case 0:
-                        // Bands share their edges: a price of exactly 220 or 300 falls in two
-                        // bands, e.g. 220 passes both index 0 and index 1.
-                        if (price <= 220)
+                        // Bands do not overlap: 220 and 300 belong to index 1 only.
+                        if (price < 220)
                             beanList3.add(bean);
                         break;
                     case 1:
@@ -234,7 +233,7 @@ public class CarFragment extends BaseFragment {
                             beanList3.add(bean);
                         break;
                     case 2:
-                        if (price >= 300)
+                        if (price > 300)
                             beanList3.add(bean);
                         break;
                 }

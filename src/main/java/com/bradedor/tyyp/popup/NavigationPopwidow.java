@@ -101,8 +101,8 @@ public class NavigationPopwidow extends PopupWindow {
                 ViewUtil.showCenterToast(mContext,"您还没有安装高德地图");
             }else{
                 dismiss();
-                // Values go into the URI unencoded, so a name with & or # would break the query.
-                Uri uri = Uri.parse("amapuri://route/plan/?dlat="+latitude+"&dlon="+longitude+"&dname="+name+"&dev=0&t=0");
+                // The name is encoded, so a name with & or # stays one query value.
+                Uri uri = Uri.parse("amapuri://route/plan/?dlat="+latitude+"&dlon="+longitude+"&dname="+Uri.encode(name)+"&dev=0&t=0");
                 Intent intent=new Intent(Intent.ACTION_VIEW, uri);
                 mContext.startActivity(intent);
             }
@@ -115,8 +115,8 @@ public class NavigationPopwidow extends PopupWindow {
                 dismiss();
                 // Parts of the destination are separated by |, and coord_type tells the map app
                 // which coordinate system latitude and longitude use.
-                Uri uri = Uri.parse("baidumap://map/direction?destination=name:"+name+"|latlng:"
-                        +latitude+","+longitude+"|addr:"+address+ "&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo");
+                Uri uri = Uri.parse("baidumap://map/direction?destination=name:"+Uri.encode(name)+"|latlng:"
+                        +latitude+","+longitude+"|addr:"+Uri.encode(address)+ "&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 mContext.startActivity(intent);
             }
@@ -129,7 +129,7 @@ public class NavigationPopwidow extends PopupWindow {
                 dismiss();
                 // from and fromcoord are left empty so that the route starts from the current
                 // position.
-                Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" +name+"&tocoord="+latitude+","+longitude+"&policy=0&referer=appName");
+                Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" +Uri.encode(name)+"&tocoord="+latitude+","+longitude+"&policy=0&referer=appName");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 mContext.startActivity(intent);
             }

@@ -115,6 +115,26 @@ public class OrderTest {
         assertEquals(2, o.getOutType());
     }
 
+    /** Confirm without a good, a supplier or customer, or a quantity saves nothing and the screen stays. */
+    @Test
+    public void incompleteOrderIsNotStored() {
+        int before = OrderBeanService.findList().size();
+        Activity in = Robolectric.buildActivity(OrderInputSubmitActivity.class).setup().get();
+        ((TitleBarView) in.findViewById(R.id.titleBar)).getIvRight().performClick();
+        assertEquals("请选择商品、供应商并填写数量", ShadowToast.getTextOfLatestToast());
+        pick(in, R.id.edt_goodName, 0);
+        pick(in, R.id.edt_supplier, 0);
+        ShadowToast.reset();
+        ((TitleBarView) in.findViewById(R.id.titleBar)).getIvRight().performClick();
+        assertEquals("请选择商品、供应商并填写数量", ShadowToast.getTextOfLatestToast());
+        Activity out = Robolectric.buildActivity(OrderOutSubmitActivity.class).setup().get();
+        ((EditText) out.findViewById(R.id.edt_gooodNums)).setText("12");
+        ((TitleBarView) out.findViewById(R.id.titleBar)).getIvRight().performClick();
+        assertEquals("请选择商品、客户并填写数量", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, OrderBeanService.findList().size());
+        assertFalse(in.isFinishing() || out.isFinishing());
+    }
+
     private static Activity detail(String type, long partyId) {
         for (OrderBean o : OrderBeanService.findList()) {
             Long id = type.equals("out") ? o.getCustomerId() : o.getSupplierId();

@@ -4,6 +4,7 @@ import static android.view.View.MeasureSpec.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMineTest {
@@ -81,6 +83,16 @@ public class HomeMineTest {
         NoticeListActivity notice = Robolectric.buildActivity(NoticeListActivity.class).setup().get();
         assertNotNull(SkPreferences.getCreateTime());
         assertEquals(SkPreferences.getCreateTime(), ((TextView) notice.findViewById(R.id.tv_time2)).getText().toString());
+    }
+
+    /** A progress dialog still showing when its fragment is destroyed is dismissed with it. */
+    @Test
+    public void progressDialogIsDismissedWithItsFragment() {
+        ((BaseFragment) main.get().getSupportFragmentManager().findFragmentByTag("fragment_home")).showProgressDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        main.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
     }
 
     private void checkOrders(int shownId, int hiddenId, String type) {
