@@ -14,15 +14,12 @@ public class SkPreferences {
         return getString("createTime");
     }
 
-    /**
-     * Stores under the key createTime despite the parameter name.
-     */
-    public static void saveCreateTime(String money) {
-        saveString("createTime", money);
+    public static void saveCreateTime(String createTime) {
+        saveString("createTime", createTime);
     }
 
-    public static void saveIsAgreeYSAndXY(boolean is_agree) {
-        saveBoolean("is_agree_ys_and_xy", is_agree);
+    public static void saveIsAgreeYSAndXY(boolean isAgree) {
+        saveBoolean("is_agree_ys_and_xy", isAgree);
     }
 
     /**
@@ -39,16 +36,16 @@ public class SkPreferences {
         return getBoolean("init_database");
     }
 
-    public static void saveInit_database(boolean is_agree) {
-        saveBoolean("init_database", is_agree);
+    public static void saveInit_database(boolean initDatabase) {
+        saveBoolean("init_database", initDatabase);
     }
 
     public static String getUsername() {
         return getString("username");
     }
 
-    public static void saveUsername(String money) {
-        saveString("username", money);
+    public static void saveUsername(String username) {
+        saveString("username", username);
     }
 
     public static String getPassword() {
@@ -63,16 +60,16 @@ public class SkPreferences {
         return getString("nickName");
     }
 
-    public static void saveNickName(String money) {
-        saveString("nickName", money);
+    public static void saveNickName(String nickName) {
+        saveString("nickName", nickName);
     }
 
     public static boolean getNotice() {
         return getBoolean("notice");
     }
 
-    public static void saveNotice(boolean is_agree) {
-        saveBoolean("notice", is_agree);
+    public static void saveNotice(boolean notice) {
+        saveBoolean("notice", notice);
     }
 
 
@@ -80,9 +77,9 @@ public class SkPreferences {
      * apply writes asynchronously, so a read right after sees the in-memory value while the disk
      * write may still be pending.
      */
-    private static void saveFloat(String key, float money) {
+    private static void saveFloat(String key, float value) {
         SharedPreferences.Editor editor = getSharedPreferences().edit();
-        editor.putFloat(key, money);
+        editor.putFloat(key, value);
         editor.apply();
     }
 

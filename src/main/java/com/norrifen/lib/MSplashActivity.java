@@ -114,11 +114,11 @@ public class MSplashActivity extends Activity {
                 startActivity(intent);
                 finish();
             } else {
-                MSplashUtils.B();
+                MSplashUtils.openMainActivity();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            MSplashUtils.B();
+            MSplashUtils.openMainActivity();
         }
     }
 }

@@ -46,7 +46,7 @@ public class MSplashUtils {
     }
 
     // Launches the host app's main activity named in the manifest meta-data and closes the splash
-    public static void B() {
+    public static void openMainActivity() {
         Intent intent = new Intent();
         String activityUri = MSplashUtils.getMetaDataValueByKey(containerActivity.getApplication(), "MAIN_ACTIVITY_URI");
         ComponentName componentName = new ComponentName(containerActivity.getPackageName(), activityUri);
