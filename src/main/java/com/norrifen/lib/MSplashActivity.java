@@ -33,7 +33,7 @@ public class MSplashActivity extends Activity {
         this.relativeLayout.setLayoutParams(layoutParams);
         setContentView(this.relativeLayout);
         ImageView imageView = new ImageView(this);
-        imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         Bitmap image = MSplashUtils.getImageFromAssetsFile(this, "lucky_splash.png");
         imageView.setImageBitmap(image);

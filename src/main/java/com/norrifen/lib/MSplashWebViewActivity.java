@@ -40,7 +40,7 @@ public class MSplashWebViewActivity extends Activity {
 
     private void showWebView(String wurl) {
         this.webView = new WebView(this);
-        RelativeLayout.LayoutParams relativeLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams relativeLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         this.webView.setLayoutParams(relativeLayoutParams);
         setContentView(this.webView);
         WebSettings webSettings = this.webView.getSettings();
