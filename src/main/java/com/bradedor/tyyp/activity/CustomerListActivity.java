@@ -32,7 +32,7 @@ public class CustomerListActivity extends BaseActivity {
     RecyclerView recyclerView;
 
     private Context mContext;
-    private CustomerAdapter goodAdapter;
+    private CustomerAdapter customerAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,14 +59,14 @@ public class CustomerListActivity extends BaseActivity {
     private void initData() {
         // The adapter is created here before the list is attached. refreshData only swaps its
         // data, so onResume depends on initData having run first in onCreate.
-        goodAdapter = new CustomerAdapter(R.layout.item_adapter_customer);
-        goodAdapter.setOnItemClickListener((adapter, view, position) -> {
+        customerAdapter = new CustomerAdapter(R.layout.item_adapter_customer);
+        customerAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
 
         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         manager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(manager);
-        recyclerView.setAdapter(goodAdapter);
+        recyclerView.setAdapter(customerAdapter);
         // Fixed size lets data swaps skip re-measuring the list itself. This holds as long as the
         // layout does not size the list by its content.
         recyclerView.setHasFixedSize(true);
@@ -82,6 +82,6 @@ public class CustomerListActivity extends BaseActivity {
     private void refreshData() {
         // Runs on the main thread each time the screen resumes, so the load should stay small.
         List<CustomerBean> results = CustomerBeanService.findList();
-        goodAdapter.setNewData(results);
+        customerAdapter.setNewData(results);
     }
 }

@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity {
     private String mFragmentCurrentTag = FRAGMENT_TAG_HOME; // 当前显示的 Fragment
 
     private HomeFragment mHomeFragment; // 首页
-    private CarFragment mCollectFragment; // 配送
+    private CarFragment mCarFragment; // 配送
     private MineFragment mMineFragment; //我的
 
     private View[] mLayouts = null;// 底部导航按钮的布局
@@ -176,11 +176,11 @@ public class MainActivity extends BaseActivity {
                 break;
             }
             case FRAGMENT_TAG_PS: {// 配送
-                if (mCollectFragment == null) {
-                    mCollectFragment = CarFragment.newInstance();
-                    ft.add(R.id.fragment_container, mCollectFragment, mFragmentCurrentTag);
+                if (mCarFragment == null) {
+                    mCarFragment = CarFragment.newInstance();
+                    ft.add(R.id.fragment_container, mCarFragment, mFragmentCurrentTag);
                 }
-                ft.show(mCollectFragment);
+                ft.show(mCarFragment);
                 ll_main_tab_index.setSelected(false);
                 ll_main_tab_ps.setSelected(true);
                 ll_main_tab_mine.setSelected(false);
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity {
             if (fragment instanceof HomeFragment) {
                 mHomeFragment = (HomeFragment) fragment;
             } else if (fragment instanceof CarFragment) {
-                mCollectFragment = (CarFragment) fragment;
+                mCarFragment = (CarFragment) fragment;
             } else if (fragment instanceof MineFragment) {
                 mMineFragment = (MineFragment) fragment;
             }

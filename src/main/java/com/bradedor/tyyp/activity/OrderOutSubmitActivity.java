@@ -107,10 +107,9 @@ public class OrderOutSubmitActivity extends BaseActivity {
 
     int mGoodPosition;
     /**
-     * Despite the name, this remembers the customer wheel index; it points into a freshly loaded
-     * customer list.
+     * Remembers the customer wheel index; it points into a freshly loaded customer list.
      */
-    int mSupplierPosition;
+    int mCustomerPosition;
 
     @OnClick({R.id.edt_goodName, R.id.edt_customer, R.id.edt_outType})
     public void onViewClick(View view) {
@@ -139,10 +138,10 @@ public class OrderOutSubmitActivity extends BaseActivity {
                 for (CustomerBean customer : customerList) {
                     itemList.add(customer.getName());
                 }
-                PickerViewUtil.alertOneWheel(mContext, itemList, mSupplierPosition, "选择客户", (options1, option2) -> {
-                    mSupplierPosition = option2;
-                    edt_customer.setText(itemList.get(mSupplierPosition));
-                    orderBean.setCustomerId(customerList.get(mSupplierPosition).getId());
+                PickerViewUtil.alertOneWheel(mContext, itemList, mCustomerPosition, "选择客户", (options1, option2) -> {
+                    mCustomerPosition = option2;
+                    edt_customer.setText(itemList.get(mCustomerPosition));
+                    orderBean.setCustomerId(customerList.get(mCustomerPosition).getId());
                 });
                 break;
             }

@@ -20,11 +20,11 @@ import com.bradedor.tyyp.view.widget.TitleBarView;
 public class OrderOutSubmitActivity_ViewBinding implements Unbinder {
   private OrderOutSubmitActivity target;
 
-  private View view7f0800c0;
+  private View edtGoodNameView;
 
-  private View view7f0800bf;
+  private View edtCustomerView;
 
-  private View view7f0800c5;
+  private View edtOutTypeView;
 
   public OrderOutSubmitActivity_ViewBinding(OrderOutSubmitActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -43,7 +43,7 @@ public class OrderOutSubmitActivity_ViewBinding implements Unbinder {
     target.edt_goodName = Utils.castView(view, R.id.edt_goodName, "field 'edt_goodName'", TextView.class);
     // Kept so unbind can remove this listener. The debouncing listener drops a second click that
     // arrives before the first has been handled.
-    view7f0800c0 = view;
+    edtGoodNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -55,18 +55,18 @@ public class OrderOutSubmitActivity_ViewBinding implements Unbinder {
     target.tv_orderNo = Utils.findRequiredViewAsType(source, R.id.tv_orderNo, "field 'tv_orderNo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.edt_outType, "field 'edt_outType' and method 'onViewClick'");
     target.edt_outType = Utils.castView(view, R.id.edt_outType, "field 'edt_outType'", TextView.class);
-    view7f0800c5 = view;
+    edtOutTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    // edt_customer is stored in view7f0800bf. The other two click views follow the same pattern
+    // edt_customer is stored in edtCustomerView. The other two click views follow the same pattern
     // with their own fields.
     view = Utils.findRequiredView(source, R.id.edt_customer, "field 'edt_customer' and method 'onViewClick'");
     target.edt_customer = Utils.castView(view, R.id.edt_customer, "field 'edt_customer'", TextView.class);
-    view7f0800bf = view;
+    edtCustomerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -97,11 +97,11 @@ public class OrderOutSubmitActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners drops their captured reference to the activity, so the views no
     // longer hold it after unbind.
-    view7f0800c0.setOnClickListener(null);
-    view7f0800c0 = null;
-    view7f0800c5.setOnClickListener(null);
-    view7f0800c5 = null;
-    view7f0800bf.setOnClickListener(null);
-    view7f0800bf = null;
+    edtGoodNameView.setOnClickListener(null);
+    edtGoodNameView = null;
+    edtOutTypeView.setOnClickListener(null);
+    edtOutTypeView = null;
+    edtCustomerView.setOnClickListener(null);
+    edtCustomerView = null;
   }
 }

@@ -32,7 +32,7 @@ public class SupplierListActivity extends BaseActivity {
     TitleBarView mTitleBarView;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    private SupplierAdapter goodAdapter;
+    private SupplierAdapter supplierAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,16 +51,16 @@ public class SupplierListActivity extends BaseActivity {
     }
 
     private void initData() {
-        goodAdapter = new SupplierAdapter(R.layout.item_adapter_supplier);
+        supplierAdapter = new SupplierAdapter(R.layout.item_adapter_supplier);
         // Item taps are accepted but do nothing.
-        goodAdapter.setOnItemClickListener((adapter, view, position) -> {
+        supplierAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext,
                 LinearLayoutManager.VERTICAL, false);
         layoutManager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(goodAdapter);
+        recyclerView.setAdapter(supplierAdapter);
 
         // Valid only while item changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
@@ -74,8 +74,8 @@ public class SupplierListActivity extends BaseActivity {
         refreshData();
     }
     private void refreshData() {
-        List<SupplierBean> yanshouList = SupplierBeanService.findList();
+        List<SupplierBean> supplierList = SupplierBeanService.findList();
         // Replaces the whole list.
-        goodAdapter.setNewData(yanshouList);
+        supplierAdapter.setNewData(supplierList);
     }
 }

@@ -94,8 +94,8 @@ public class TPandListActivity extends BaseActivity {
      * and coordinates.
      */
     private void daohang(View view, String title, String address, double lon, double lat) {
-        NavigationPopwidow shareDownloadWindow = new NavigationPopwidow(mContext);
-        shareDownloadWindow.setShare(title, address, lon, lat);
-        shareDownloadWindow.show(view);
+        NavigationPopwidow navigationPopup = new NavigationPopwidow(mContext);
+        navigationPopup.setDestination(title, address, lon, lat);
+        navigationPopup.show(view);
     }
 }

@@ -71,7 +71,7 @@ public class CarFragment extends BaseFragment {
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.gridview)
     GridView gridview;
-    private CarGridAdapter goodGridAdapter;
+    private CarGridAdapter carGridAdapter;
     private Activity mContext;
     private final List<CarBean> carBeanList = new ArrayList<>();
     private View view;//根view
@@ -152,8 +152,8 @@ public class CarFragment extends BaseFragment {
 
         // The adapter holds carBeanList itself, so refreshList must mutate that list in place
         // rather than replace it.
-        goodGridAdapter = new CarGridAdapter(mContext, carBeanList);
-        gridview.setAdapter(goodGridAdapter);
+        carGridAdapter = new CarGridAdapter(mContext, carBeanList);
+        gridview.setAdapter(carGridAdapter);
         gridview.setNestedScrollingEnabled(true);
         gridview.setOnItemClickListener((adapterView, view, i, l) -> {
             //展示车辆详情
@@ -290,7 +290,7 @@ public class CarFragment extends BaseFragment {
         // notifyDataSetChanged.
         carBeanList.clear();
         carBeanList.addAll(beanList5);
-        goodGridAdapter.notifyDataSetChanged();
+        carGridAdapter.notifyDataSetChanged();
     }
 
 

@@ -23,15 +23,15 @@ public class CarFragment_ViewBinding implements Unbinder {
   /**
    * Clickable views are kept so unbind can detach their listeners.
    */
-  private View view7f08010d;
+  private View ivClearEdtView;
 
-  private View view7f080284;
+  private View tvSelectPriceView;
 
-  private View view7f080285;
+  private View tvSelectWithreturnView;
 
-  private View view7f080282;
+  private View tvSelectLinetypeView;
 
-  private View view7f080280;
+  private View tvSearchView;
 
   public CarFragment_ViewBinding(final CarFragment target, View source) {
     this.target = target;
@@ -40,7 +40,7 @@ public class CarFragment_ViewBinding implements Unbinder {
     target.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_clear_edt, "field 'iv_clear_edt' and method 'onViewClick'");
     target.iv_clear_edt = Utils.castView(view, R.id.iv_clear_edt, "field 'iv_clear_edt'", ImageView.class);
-    view7f08010d = view;
+    ivClearEdtView = view;
     // DebouncingOnClickListener drops clicks arriving too soon after the previous one, so quick
     // double taps cause one call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class CarFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_select_price, "field 'tv_select_price' and method 'onViewClick'");
     target.tv_select_price = Utils.castView(view, R.id.tv_select_price, "field 'tv_select_price'", TextView.class);
-    view7f080284 = view;
+    tvSelectPriceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -61,7 +61,7 @@ public class CarFragment_ViewBinding implements Unbinder {
     target.iv_select_price = Utils.findRequiredViewAsType(source, R.id.iv_select_price, "field 'iv_select_price'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_select_withreturn, "field 'tv_select_withreturn' and method 'onViewClick'");
     target.tv_select_withreturn = Utils.castView(view, R.id.tv_select_withreturn, "field 'tv_select_withreturn'", TextView.class);
-    view7f080285 = view;
+    tvSelectWithreturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -71,7 +71,7 @@ public class CarFragment_ViewBinding implements Unbinder {
     target.iv_select_withreturn = Utils.findRequiredViewAsType(source, R.id.iv_select_withreturn, "field 'iv_select_withreturn'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_select_linetype, "field 'tv_select_linetype' and method 'onViewClick'");
     target.tv_select_linetype = Utils.castView(view, R.id.tv_select_linetype, "field 'tv_select_linetype'", TextView.class);
-    view7f080282 = view;
+    tvSelectLinetypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -83,7 +83,7 @@ public class CarFragment_ViewBinding implements Unbinder {
     target.gridview = Utils.findRequiredViewAsType(source, R.id.gridview, "field 'gridview'", GridView.class);
     // The search button only has a click handler, so no field is assigned for it.
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClick'");
-    view7f080280 = view;
+    tvSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -112,15 +112,15 @@ public class CarFragment_ViewBinding implements Unbinder {
 
     // Removing listeners drops their references to the fragment so a retained view does not keep
     // it alive.
-    view7f08010d.setOnClickListener(null);
-    view7f08010d = null;
-    view7f080284.setOnClickListener(null);
-    view7f080284 = null;
-    view7f080285.setOnClickListener(null);
-    view7f080285 = null;
-    view7f080282.setOnClickListener(null);
-    view7f080282 = null;
-    view7f080280.setOnClickListener(null);
-    view7f080280 = null;
+    ivClearEdtView.setOnClickListener(null);
+    ivClearEdtView = null;
+    tvSelectPriceView.setOnClickListener(null);
+    tvSelectPriceView = null;
+    tvSelectWithreturnView.setOnClickListener(null);
+    tvSelectWithreturnView = null;
+    tvSelectLinetypeView.setOnClickListener(null);
+    tvSelectLinetypeView = null;
+    tvSearchView.setOnClickListener(null);
+    tvSearchView = null;
   }
 }

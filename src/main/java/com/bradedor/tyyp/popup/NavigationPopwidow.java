@@ -82,7 +82,7 @@ public class NavigationPopwidow extends PopupWindow {
     /**
      * 导航终点参数
      */
-    public void setShare(String name, String address,double longitude,double latitude){
+    public void setDestination(String name, String address,double longitude,double latitude){
         this.name=name;
         this.address=address;
         this.longitude=longitude;
