@@ -19,10 +19,7 @@ public class SkConfig {
         // Result is discarded; only the constant fields below are assigned.
         AesEncryptUtil.decrypt("Xpmvf5ziA/bws0ajz+nKc/Og1W27Ymf7+WAHqIJtHpEGuGlWNgc2+/4Oy8RuDSDC");
         Mock_Url = "https://mockapi.eolink.com/YOUR_MOCK_API_KEY/shadow_common";
-        // Built but unused; the fixed Agreement_Url below is what callers get.
-        String agreement_test = MY_BASE + Project_N + "/" + "agreement.html";
         Agreement_Url = "https://pages.example/docs/privacy_files/tyyp/xiaomi/protocol.html";
-        String pravicy_test = MY_BASE + Project_N + "/" + "privacy.html";
         Pravicy_Url = "https://pages.example/docs/privacy_files/tyyp/xiaomi/privacy.html";
     }
 }

@@ -87,8 +87,7 @@ public class OrderInputSubmitActivity extends BaseActivity {
         mTitleBarView.setIvRightOnclickListener(v -> {
             // The order number is the current time in the ymdhmss pattern, so two orders made
             // within the same formatted instant get the same number.
-            String ym = DateUtil.toString(new Date(), DateUtil.ymdhmss);
-            orderBean.setOrderNo(ym);
+            orderBean.setOrderNo(DateUtil.toString(new Date(), DateUtil.ymdhmss));
             if (orderBean.getGoodId() == null || orderBean.getSupplierId() == null || TextUtils.isEmpty(edt_gooodNums.getText())) {
                 ViewUtil.showCenterToast(mContext, "请选择商品、供应商并填写数量");
                 return;

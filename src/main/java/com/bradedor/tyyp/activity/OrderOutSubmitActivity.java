@@ -87,8 +87,7 @@ public class OrderOutSubmitActivity extends BaseActivity {
         mTitleBarView.setIvRight(R.drawable.queren);
         mTitleBarView.setIvRightOnclickListener(v -> {
             // A time-based order number, so orders within the same formatted instant collide.
-            String ym = DateUtil.toString(new Date(), DateUtil.ymdhmss);
-            orderBean.setOrderNo(ym);
+            orderBean.setOrderNo(DateUtil.toString(new Date(), DateUtil.ymdhmss));
             if (orderBean.getGoodId() == null || orderBean.getCustomerId() == null || TextUtils.isEmpty(edt_gooodNums.getText())) {
                 ViewUtil.showCenterToast(mContext, "请选择商品、客户并填写数量");
                 return;

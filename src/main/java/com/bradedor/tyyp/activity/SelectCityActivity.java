@@ -74,10 +74,9 @@ public class SelectCityActivity extends BaseActivity {
     }
 
     /**
-     * Nothing is returned to the caller; the tapped city is cast but unused.
+     * Nothing is returned to the caller; the tapped city is unused.
      */
     public void clickCity(View view) {
-        TextView textView = (TextView) view;
         finish();
     }
 }

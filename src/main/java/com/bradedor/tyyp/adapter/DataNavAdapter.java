@@ -46,11 +46,11 @@ public class DataNavAdapter extends BaseAdapter {
     }
 
     @Override
-    public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
         // The label is inflated anew on every call, so a color set for one position cannot leak to
         // another.
-        android.view.View contentView = android.view.View.inflate(mContext, R.layout.adapter_data_nav, null);
+        View contentView = View.inflate(mContext, R.layout.adapter_data_nav, null);
         TextView tv_name = contentView.findViewById(R.id.tv_name);
 
         tv_name.setText(navlist.get(position).getTitle());

@@ -25,8 +25,8 @@ public class PriceRiseFallAdapter extends BaseQuickAdapter<PriceRiseFallBean, Ba
         Glide.with(mContext).load(bean.getImgRes()).into(imgView);
         helper.setText(R.id.tv_name,bean.getName());
         helper.setText(R.id.tv_price,"￥"+bean.getPrice()+"元");
-        LinearLayout ll_risePrice = (LinearLayout) helper.getView(R.id.ll_risePrice);
-        LinearLayout ll_fallPrice = (LinearLayout) helper.getView(R.id.ll_fallPrice);
+        LinearLayout ll_risePrice = helper.getView(R.id.ll_risePrice);
+        LinearLayout ll_fallPrice = helper.getView(R.id.ll_fallPrice);
         // Exactly one of the two blocks is visible. Both branches set both views, so a recycled
         // row never keeps the previous item's state.
         if (bean.getIsRise()) {

@@ -50,7 +50,7 @@ public class SelectFollowFlagAdapter extends RecyclerArrayAdapter<SelectBean> {
 
         ViewHolder(ViewGroup parent) {
             super(parent, R.layout.adapter_select_list);
-            checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
+            checkbox = itemView.findViewById(R.id.checkbox);
         }
 
         @Override

@@ -32,12 +32,12 @@ public class CancelDialog extends Dialog {
     private void initView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_cancel_layout, null);
 
-        negativeButton = (TextView) view.findViewById(R.id.negativeButton);
+        negativeButton = view.findViewById(R.id.negativeButton);
         // The default click only dismisses. setOnCancelListener replaces this listener, so the
         // caller's listener must dismiss itself.
         view.findViewById(R.id.negativeButton).setOnClickListener(view1 -> dismiss());
 
-        TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+        TextView tv_content = view.findViewById(R.id.tv_content);
         tv_content.setText(contentStr);
 
         super.setContentView(view);

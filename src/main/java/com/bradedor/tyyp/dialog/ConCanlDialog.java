@@ -65,8 +65,8 @@ public class ConCanlDialog extends Dialog {
 
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_con_can_content, null);
 
-        positiveButton = (TextView) view.findViewById(R.id.positiveButton);
-        negativeButton = (TextView) view.findViewById(R.id.negativeButton);
+        positiveButton = view.findViewById(R.id.positiveButton);
+        negativeButton = view.findViewById(R.id.negativeButton);
 
         // Dismiss is only the default. setOnCancelListener replaces it, so the new listener must
         // call dismiss if needed.
@@ -74,10 +74,10 @@ public class ConCanlDialog extends Dialog {
 
         // An empty or null title keeps the layout's own title text.
         if (!TextUtils.isEmpty(titleStr)) {
-            TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+            TextView tv_title = view.findViewById(R.id.tv_title);
             tv_title.setText(titleStr);
         }
-        TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+        TextView tv_content = view.findViewById(R.id.tv_content);
         tv_content.setText(contentStr);
 
         // Empty button labels keep the layout defaults rather than blanking the button.

@@ -31,12 +31,12 @@ public class ConfirmDialog extends Dialog {
     private void initView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_confirm, null);
 
-        positiveButton = (TextView) view.findViewById(R.id.positiveButton);
+        positiveButton = view.findViewById(R.id.positiveButton);
         // Default behaviour is to dismiss. setOnConfirmListener replaces it, so the supplied
         // listener must dismiss the dialog itself.
         view.findViewById(R.id.positiveButton).setOnClickListener(view1 -> dismiss());
 
-        TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+        TextView tv_content = view.findViewById(R.id.tv_content);
         tv_content.setText(contentStr);
 
         super.setContentView(view);

@@ -40,13 +40,13 @@ public class PrivacyDialog extends Dialog {
 
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_privacy_agreement, null);
 
-        positiveButton = (TextView) view.findViewById(R.id.positiveButton);
-        negativeButton = (TextView) view.findViewById(R.id.negativeButton);
+        positiveButton = view.findViewById(R.id.positiveButton);
+        negativeButton = view.findViewById(R.id.negativeButton);
         // Dismiss is the default. A listener set through setOnCancelListener replaces it and must
         // dismiss the dialog itself.
         view.findViewById(R.id.negativeButton).setOnClickListener(view1 -> dismiss());
 
-        setContentTxt((TextView) view.findViewById(R.id.tv_content));
+        setContentTxt(view.findViewById(R.id.tv_content));
 
         // This only blocks outside taps. The back key still cancels, because the dialog stays
         // cancelable.
