@@ -10,7 +10,7 @@ import java.util.Set;
  * most recently created one.
  */
 public class ActivityManager {
-    private ArrayMap<String /* Section Tag */, Activity> mActivitySet = new ArrayMap<>();
+    private ArrayMap<String /* Section Tag */, Activity> mActivityMap = new ArrayMap<>();
     private String mCurrentTag;
 
     private ActivityManager() {
@@ -41,7 +41,7 @@ public class ActivityManager {
     public Activity getTopActivity() {
         // Returns null once the last created Activity is destroyed, because the current tag is
         // cleared then and never falls back to an older one.
-        return mActivitySet.get(mCurrentTag);
+        return mActivityMap.get(mCurrentTag);
     }
 
     /**
@@ -65,16 +65,16 @@ public class ActivityManager {
             return;
         }
         // Iterates over a copy of the keys so entries can be removed from the map inside the loop.
-        String[] tags = mActivitySet.keySet().toArray(new String[0]);
+        String[] tags = mActivityMap.keySet().toArray(new String[0]);
         for (String tag : tags) {
-            Activity activity = mActivitySet.get(tag);
+            Activity activity = mActivityMap.get(tag);
             if (activity != null && !activity.isFinishing()) {
                 for (Class<? extends Activity> x : aClass) {
                     // Matches the exact runtime class, so subclasses of a listed class are not
                     // finished.
                     if (activity.getClass() == x) {
                         activity.finish();
-                        mActivitySet.remove(tag);
+                        mActivityMap.remove(tag);
                     }
                 }
             }
@@ -90,9 +90,9 @@ public class ActivityManager {
     @SafeVarargs
     public final void finishAllActivitiesWithout(Class<? extends Activity>... aClass) {
         // Copies the keys first because matching entries are removed while looping.
-        String[] tags = mActivitySet.keySet().toArray(new String[0]);
+        String[] tags = mActivityMap.keySet().toArray(new String[0]);
         for (String tag : tags) {
-            Activity activity = mActivitySet.get(tag);
+            Activity activity = mActivityMap.get(tag);
             if (activity != null && !activity.isFinishing()) {
                 boolean contain = false;
                 if (aClass != null) {
@@ -105,7 +105,7 @@ public class ActivityManager {
                 }
                 if (!contain) {
                     activity.finish();
-                    mActivitySet.remove(tag);
+                    mActivityMap.remove(tag);
                 }
             }
         }
@@ -119,13 +119,13 @@ public class ActivityManager {
      */
     public final void finishActivity(Class<? extends Activity> aClass) {
         // Exact class comparison; a null class matches nothing.
-        Set<String> tags = mActivitySet.keySet();
+        Set<String> tags = mActivityMap.keySet();
         for (String tag : tags.toArray(new String[0])) {
-            Activity activity = mActivitySet.get(tag);
+            Activity activity = mActivityMap.get(tag);
             if (activity != null && !activity.isFinishing()) {
                 if (activity.getClass() == aClass) {
                     activity.finish();
-                    mActivitySet.remove(tag);
+                    mActivityMap.remove(tag);
                 }
             }
         }
@@ -134,11 +134,11 @@ public class ActivityManager {
     public void onActivityCreated(Activity activity) {
         // The new Activity becomes the top one even if it was created behind another.
         mCurrentTag = getObjectTag(activity);
-        mActivitySet.put(getObjectTag(activity), activity);
+        mActivityMap.put(getObjectTag(activity), activity);
     }
 
     public void onActivityDestroyed(Activity activity) {
-        mActivitySet.remove(getObjectTag(activity));
+        mActivityMap.remove(getObjectTag(activity));
         // Only clears the current tag when the destroyed Activity is the top one.
         if (getObjectTag(activity).equals(mCurrentTag)) {
             mCurrentTag = null;
